@@ -1,0 +1,102 @@
+package android.support.v7.b.a;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.support.v4.a.a_2;
+import android.support.v7.widget.am;
+import android.util.Log;
+import android.util.SparseArray;
+import android.util.TypedValue;
+
+import java.util.WeakHashMap;
+
+public final class b {
+    /**
+     * Per-context cache of inflated lists, keyed by resource id and guarded by c. Weak keys let a
+     * discarded context drop its entries.
+     */
+    private static final WeakHashMap b = new WeakHashMap(0);
+    private static final Object c = new Object();
+    /**
+     * One TypedValue per thread, reused across lookups.
+     */
+    private static final ThreadLocal a_3 = new ThreadLocal();
+
+    // A cached list is only valid for the configuration it was inflated with
+    private static ColorStateList d(Context context, int resId) {
+        synchronized (c) {
+            SparseArray entries = (SparseArray) b.get(context);
+            if (entries != null && entries.size() > 0) {
+                a entry = (a) entries.get(resId);
+                if (entry != null) {
+                    if (entry.b.equals(context.getResources().getConfiguration())) {
+                        return entry.a_3;
+                    }
+                    // An entry from another configuration is evicted so that the list is inflated
+                    // again.
+                    entries.remove(resId);
+                }
+            }
+            return null;
+        }
+    }
+
+    /**
+     * From API 23 the platform resolves the list. Below that the order is cache, then own
+     * inflation, then a_2.b when inflation yields null.
+     */
+    public static ColorStateList a(Context context, int resId) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            return context.getColorStateList(resId);
+        }
+        ColorStateList csl = d(context, resId);
+        if (csl != null) {
+            return csl;
+        }
+        ColorStateList csl2 = c(context, resId);
+        if (csl2 != null) {
+            synchronized (c) {
+                SparseArray entries = (SparseArray) b.get(context);
+                if (entries == null) {
+                    entries = new SparseArray();
+                    b.put(context, entries);
+                }
+                entries.append(resId, new a(csl2, context.getResources().getConfiguration()));
+            }
+            return csl2;
+        }
+        return a_2.b(context, resId);
+    }
+
+    private static ColorStateList c(Context context, int resId) {
+        Resources r = context.getResources();
+        TypedValue value = (TypedValue) a_3.get();
+        if (value == null) {
+            value = new TypedValue();
+            a_3.set(value);
+        }
+        r.getValue(resId, value, true);
+        // Color ints (TypedValue types 28 to 31) are not XML, so they go to the fallback.
+        if (value.type < 28 || value.type > 31) {
+            Resources resources = context.getResources();
+            XmlResourceParser parser = resources.getXml(resId);
+            try {
+                return a.a(resources, parser, context.getTheme());
+            } catch (Exception e) {
+                // Any parse failure returns null, so the caller falls back instead of throwing.
+                Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
+                return null;
+            }
+        } else {
+            return null;
+        }
+    }
+
+    public static Drawable b(Context context, int resId) {
+        return am.a().a(context, resId);
+    }
+}

@@ -1,0 +1,17 @@
+package com.HP.BodyLanguageTutorial;
+
+import android.view.View;
+
+final class Page8Listener implements View.OnClickListener {
+    private MainActivity activity;
+
+    Page8Listener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onClick(View v) {
+        // Overwrites the shared intent's extra; webhtml opens font/h1/8.html from assets.
+        this.activity.webIntent.putExtra("type", "h1/8.html");
+        this.activity.startActivity(this.activity.webIntent);
+    }
+}

@@ -1,0 +1,79 @@
+package com.HP.BodyLanguageTutorial;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.arch.lifecycle.b;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.h;
+
+public class webhtml extends Activity {
+    ProgressDialog progressDialog;
+    private h interstitialAd;
+    private WebView webView;
+
+    public webhtml() {
+        this.interstitialAd = null;
+    }
+
+    public void onBackPressed() {
+        if (b.b((Context) this)) {
+            // When interstitialAd.a() is true, back is deferred: b() runs, and AdClosedListener
+            // finishes the activity later.
+            if (this.interstitialAd.a()) {
+                this.interstitialAd.b();
+                this.interstitialAd.a(new AdClosedListener(this));
+                return;
+            }
+            super.onBackPressed();
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @SuppressLint({"Recycle"})
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.webhtml);
+        // This dialog cannot be cancelled; it stays until PageFinishedClient dismisses it after
+        // loading.
+        this.progressDialog = new ProgressDialog(this);
+        this.progressDialog.setMessage("Please wait...");
+        this.progressDialog.setCancelable(false);
+        this.webView = (WebView) findViewById(R.id.wvAboutUs);
+        // type comes from the clicked card, for example "h1/7.html", and is resolved under the
+        // assets folder font/.
+        String type = getIntent().getExtras().getString("type");
+        // An empty type falls back to "1.html", which resolves to font/1.html.
+        if (type.isEmpty() || type.equals("")) {
+            type = "1.html";
+        }
+
+        this.webView.clearCache(true);
+        this.webView.clearHistory();
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        if (!this.progressDialog.isShowing()) {
+            this.progressDialog.show();
+        }
+        this.webView.loadUrl("file:///android_asset/font/" + type);
+        this.webView.setWebViewClient(new PageFinishedClient(this));
+        // Created before the b.b check, so onBackPressed has an instance whichever branch runs.
+        this.interstitialAd = new h(this);
+        if (b.b((Context) this)) {
+            a_2.a(this, getResources().getString(R.string.bannerid));
+            ((AdView) findViewById(R.id.adView)).a(new e().a());
+            this.interstitialAd.a(getString(R.string.ad_full_banner));
+            this.interstitialAd.a(new e().a());
+            return;
+        }
+        ((AdView) findViewById(R.id.adView)).setVisibility(View.GONE);
+    }
+}

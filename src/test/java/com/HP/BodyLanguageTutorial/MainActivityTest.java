@@ -1,0 +1,101 @@
+package com.HP.BodyLanguageTutorial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+
+import java.security.Permission;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    static final int[] CARDS = {R.id.card_msg_1, R.id.card_msg_2, R.id.card_msg_3, R.id.card_msg_4,
+            R.id.card_msg_5, R.id.card_msg_6, R.id.card_msg_7, R.id.card_msg_8, R.id.card_msg_9,
+            R.id.card_msg_10, R.id.card_msg_11, R.id.card_msg_12, R.id.card_msg_13, R.id.card_msg_14,
+            R.id.card_msg_15, R.id.card_msg_16, R.id.card_msg_17, R.id.card_msg_last};
+
+    static void goOffline() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void onlineStartShowsTitleWiredCardsAndBanner() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(activity.getString(R.string.app_name), activity.getActionBar().getTitle());
+        for (int id : CARDS) {
+            assertTrue(activity.findViewById(id).hasOnClickListeners());
+        }
+        assertEquals(activity.getString(R.string.bannerid), a_2.appId);
+        AdView banner = activity.findViewById(R.id.adView);
+        assertNotNull(banner.request);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    /** System.exit as a throw, so that the test JVM goes on. */
+    static final class ExitCalled extends SecurityException {
+        final int status;
+
+        ExitCalled(int status) {
+            this.status = status;
+        }
+    }
+
+    @Test
+    public void offlineStartShowsTheErrorDialogAndOkExits() {
+        goOffline();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int id : CARDS) {
+            assertFalse(activity.findViewById(id).hasOnClickListeners());
+        }
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Network Error", shadowOf(dialog).getTitle());
+        assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Error! No Internet Connection."));
+        assertEquals("Ok", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText());
+
+        new ExitDialogListener(activity).onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(activity.isFinishing());
+
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new ExitCalled(status);
+            }
+        });
+        try {
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            fail("Ok did not end the process");
+        } catch (ExitCalled exit) {
+            assertEquals(0, exit.status);
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        assertTrue(activity.isFinishing());
+    }
+}

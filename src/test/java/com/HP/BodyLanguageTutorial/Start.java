@@ -1,0 +1,56 @@
+package com.HP.BodyLanguageTutorial;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * Starts the app as a phone would, and prints what its first screen shows. Not a test of its own:
+ * run it with `mvn -q test -Dtest=Start` (add -Doffline=true for a phone with no network).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    @Test
+    public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        if (Boolean.getBoolean("offline")) {
+            shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        }
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+
+        System.out.println("Title: " + activity.getActionBar().getTitle());
+        int[] cards = {R.id.card_msg_1, R.id.card_msg_2, R.id.card_msg_3, R.id.card_msg_4, R.id.card_msg_5,
+                R.id.card_msg_6, R.id.card_msg_7, R.id.card_msg_8, R.id.card_msg_9, R.id.card_msg_10,
+                R.id.card_msg_11, R.id.card_msg_12, R.id.card_msg_13, R.id.card_msg_14, R.id.card_msg_15,
+                R.id.card_msg_16, R.id.card_msg_17, R.id.card_msg_last};
+        for (int id : cards) {
+            View card = activity.findViewById(id);
+            TextView text = (TextView) ((ViewGroup) card).getChildAt(0);
+            System.out.println("Card: " + text.getText() + (card.hasOnClickListeners() ? "" : " (not wired)"));
+        }
+        boolean banner = activity.findViewById(R.id.adView).getVisibility() == View.VISIBLE;
+        System.out.println("Banner: " + (banner ? "shown" : "hidden"));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog: " + shadowOf(dialog).getTitle());
+            System.out.println("  " + shadowOf(dialog).getMessage());
+            System.out.println("  [" + dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText() + "]");
+        }
+    }
+}

@@ -35,11 +35,7 @@ public class Start {
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
 
         System.out.println("Title: " + activity.getActionBar().getTitle());
-        int[] cards = {R.id.card_msg_1, R.id.card_msg_2, R.id.card_msg_3, R.id.card_msg_4, R.id.card_msg_5,
-                R.id.card_msg_6, R.id.card_msg_7, R.id.card_msg_8, R.id.card_msg_9, R.id.card_msg_10,
-                R.id.card_msg_11, R.id.card_msg_12, R.id.card_msg_13, R.id.card_msg_14, R.id.card_msg_15,
-                R.id.card_msg_16, R.id.card_msg_17, R.id.card_msg_last};
-        for (int id : cards) {
+        for (int id : MainActivityTest.CARDS) {
             View card = activity.findViewById(id);
             TextView text = (TextView) ((ViewGroup) card).getChildAt(0);
             System.out.println("Card: " + text.getText() + (card.hasOnClickListeners() ? "" : " (not wired)"));

@@ -10,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
@@ -49,6 +52,46 @@ public class MainActivityTest {
         AdView banner = activity.findViewById(R.id.adView);
         assertNotNull(banner.request);
         assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
+    public void eachCardOpensItsPageFromTheAssets() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String[] pages = {"intro", "Defining", "Significance", "1", "2", "3", "4", "5", "6", "7", "8", "9",
+                "10", "11", "12", "13", "14", "15"};
+        for (int i = 0; i < CARDS.length; i++) {
+            activity.findViewById(CARDS[i]).performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(webhtml.class.getName(), started.getComponent().getClassName());
+            String type = started.getStringExtra("type");
+            assertEquals("h1/" + pages[i] + ".html", type);
+            activity.getAssets().open("font/" + type).close();
+        }
+    }
+
+    @Test
+    public void menuSharesTheAppAndOpensTheDeveloperPage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertEquals(2, menu.size());
+        String appName = activity.getString(R.string.app_name);
+
+        assertFalse(activity.onOptionsItemSelected(menu.findItem(R.id.action_share)));
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(appName, chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals(appName, send.getStringExtra(Intent.EXTRA_SUBJECT));
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text.contains(appName) && text.contains("https://play.google.com/store/apps/details?id="));
+
+        assertFalse(activity.onOptionsItemSelected(menu.findItem(R.id.action_other)));
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString().startsWith("https://play.google.com/store/apps/developer?id="));
     }
 
     /** System.exit as a throw, so that the test JVM goes on. */

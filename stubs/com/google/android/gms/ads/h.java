@@ -9,7 +9,7 @@ import android.os.Looper;
  * main thread right after it is shown.
  */
 public class h {
-    public String adUnitId;
+    private String adUnitId;
     private boolean loaded;
     private a_2 listener;
 

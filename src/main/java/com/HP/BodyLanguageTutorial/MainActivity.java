@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.n;
-import android.support.v7.app.o;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.a_2;
 import com.google.android.gms.ads.e;
 
-public class MainActivity extends o {
+public class MainActivity extends AppCompatActivity {
     Intent webIntent;
     private Context context;
     private LinearLayout cardMsg1;
@@ -46,7 +46,7 @@ public class MainActivity extends o {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        a((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         // When b.b returns false, no card is wired up and only the error dialog is shown.
         if (b.b(this.context)) {
             this.cardMsg1 = (LinearLayout) findViewById(R.id.card_msg_1);
@@ -102,10 +102,10 @@ public class MainActivity extends o {
             return;
         }
         Context context = this.context;
-        n networkDialog = new n(context);
-        networkDialog.a("Network Error");
+        AlertDialog.Builder networkDialog = new AlertDialog.Builder(context);
+        networkDialog.setTitle("Network Error");
         // Tapping Ok goes to ExitDialogListener, which finishes the activity and ends the process.
-        networkDialog.b("Error! No Internet Connection. Please ensure that your internet connection is working and retry.").a("Ok", new ExitDialogListener(this)).c();
+        networkDialog.setMessage("Error! No Internet Connection. Please ensure that your internet connection is working and retry.").setPositiveButton("Ok", new ExitDialogListener(this)).show();
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -7,15 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.a_2;
@@ -27,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -44,7 +45,7 @@ public class MainActivityTest {
     @Test
     public void onlineStartShowsTitleWiredCardsAndBanner() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(activity.getString(R.string.app_name), activity.getActionBar().getTitle());
+        assertEquals(activity.getString(R.string.app_name), activity.getSupportActionBar().getTitle());
         for (int id : CARDS) {
             assertTrue(activity.findViewById(id).hasOnClickListeners());
         }
@@ -110,10 +111,10 @@ public class MainActivityTest {
         for (int id : CARDS) {
             assertFalse(activity.findViewById(id).hasOnClickListeners());
         }
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("Network Error", shadowOf(dialog).getTitle());
-        assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Error! No Internet Connection."));
+        assertEquals("Network Error", ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
+        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("Error! No Internet Connection."));
         assertEquals("Ok", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText());
 
         new ExitDialogListener(activity).onClick(dialog, DialogInterface.BUTTON_NEGATIVE);

@@ -1,11 +1,10 @@
 package com.HP.BodyLanguageTutorial;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as a phone would, and prints what its first screen shows. Not a test of its own:
@@ -33,7 +32,7 @@ public class Start {
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
 
-        System.out.println("Title: " + activity.getActionBar().getTitle());
+        System.out.println("Title: " + ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
         for (int id : MainActivityTest.CARDS) {
             View card = activity.findViewById(id);
             TextView text = (TextView) ((ViewGroup) card).getChildAt(0);
@@ -41,10 +40,10 @@ public class Start {
         }
         boolean banner = activity.findViewById(R.id.adView).getVisibility() == View.VISIBLE;
         System.out.println("Banner: " + (banner ? "shown" : "hidden"));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            System.out.println("Dialog: " + shadowOf(dialog).getTitle());
-            System.out.println("  " + shadowOf(dialog).getMessage());
+            System.out.println("Dialog: " + ((TextView) dialog.findViewById(R.id.alertTitle)).getText());
+            System.out.println("  " + ((TextView) dialog.findViewById(android.R.id.message)).getText());
             System.out.println("  [" + dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText() + "]");
         }
     }

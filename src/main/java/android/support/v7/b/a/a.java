@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Color;
-import android.support.v4.b.a_2;
+import android.support.v4.graphics.ColorUtils;
 import android.util.AttributeSet;
 import android.util.StateSet;
 import android.util.Xml;
@@ -72,21 +72,21 @@ class a {
             if (type != 2 || depth > innerDepth || !parser.getName().equals("item")) {
                 continue;
             }
-            int[] itemAttrs = android.support.v7.a.a.aA;
+            int[] itemAttrs = R.styleable.ColorStateListItem;
             TypedArray obtainAttributes;
             if (theme == null) {
                 obtainAttributes = r.obtainAttributes(attrs, itemAttrs);
             } else {
                 obtainAttributes = theme.obtainStyledAttributes(attrs, itemAttrs, 0, 0);
             }
-            int color = obtainAttributes.getColor(android.support.v7.a.a.aB, -65281);
+            int color = obtainAttributes.getColor(R.styleable.ColorStateListItem_android_color, -65281);
             float alpha = 1.0f;
             // The first alpha attribute found wins. With neither, alpha stays 1 and the color
             // keeps its own alpha.
-            if (obtainAttributes.hasValue(android.support.v7.a.a.aC)) {
-                alpha = obtainAttributes.getFloat(android.support.v7.a.a.aC, 1.0f);
-            } else if (obtainAttributes.hasValue(android.support.v7.a.a.aD)) {
-                alpha = obtainAttributes.getFloat(android.support.v7.a.a.aD, 1.0f);
+            if (obtainAttributes.hasValue(R.styleable.ColorStateListItem_android_alpha)) {
+                alpha = obtainAttributes.getFloat(R.styleable.ColorStateListItem_android_alpha, 1.0f);
+            } else if (obtainAttributes.hasValue(R.styleable.ColorStateListItem_alpha)) {
+                alpha = obtainAttributes.getFloat(R.styleable.ColorStateListItem_alpha, 1.0f);
             }
             obtainAttributes.recycle();
             int attrCount = attrs.getAttributeCount();
@@ -109,7 +109,7 @@ class a {
             stateSpec = StateSet.trimStateSet(stateSpec, j);
             // Scales the color's own alpha. For example, 255 times 0.5 gives 127.5, which rounds
             // to 128.
-            colorList = c.a(colorList, listSize, a_2.b(color, Math.round(Color.alpha(color) * alpha)));
+            colorList = c.a(colorList, listSize, ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * alpha)));
             stateSpecList = (int[][]) c.a(stateSpecList, listSize, stateSpec);
             listSize++;
         }

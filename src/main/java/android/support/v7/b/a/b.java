@@ -6,8 +6,8 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.a.a_2;
-import android.support.v7.widget.am;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.AppCompatDrawableManager;
 import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
@@ -47,7 +47,7 @@ public final class b {
 
     /**
      * From API 23 the platform resolves the list. Below that the order is cache, then own
-     * inflation, then a_2.b when inflation yields null.
+     * inflation, then ContextCompat when inflation yields null.
      */
     public static ColorStateList a(Context context, int resId) {
         if (Build.VERSION.SDK_INT >= 23) {
@@ -69,7 +69,7 @@ public final class b {
             }
             return csl2;
         }
-        return a_2.b(context, resId);
+        return ContextCompat.getColorStateList(context, resId);
     }
 
     private static ColorStateList c(Context context, int resId) {
@@ -97,6 +97,6 @@ public final class b {
     }
 
     public static Drawable b(Context context, int resId) {
-        return am.a().a(context, resId);
+        return AppCompatDrawableManager.get().getDrawable(context, resId);
     }
 }

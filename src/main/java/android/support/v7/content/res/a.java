@@ -1,4 +1,4 @@
-package android.support.v7.b.a;
+package android.support.v7.content.res;
 
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
@@ -109,8 +109,8 @@ class a {
             stateSpec = StateSet.trimStateSet(stateSpec, j);
             // Scales the color's own alpha. For example, 255 times 0.5 gives 127.5, which rounds
             // to 128.
-            colorList = c.a(colorList, listSize, ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * alpha)));
-            stateSpecList = (int[][]) c.a(stateSpecList, listSize, stateSpec);
+            colorList = GrowingArrayUtils.append(colorList, listSize, ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * alpha)));
+            stateSpecList = GrowingArrayUtils.append(stateSpecList, listSize, stateSpec);
             listSize++;
         }
         // Trims the growable arrays to the item count before the list is built.

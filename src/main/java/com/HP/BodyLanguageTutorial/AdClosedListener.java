@@ -1,8 +1,8 @@
 package com.HP.BodyLanguageTutorial;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class AdClosedListener extends a_2 {
+final class AdClosedListener extends AdListener {
     private webhtml webActivity;
 
     AdClosedListener(webhtml webActivity) {
@@ -10,9 +10,9 @@ final class AdClosedListener extends a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         // Finishes webhtml afterwards, completing the back press that onBackPressed deferred.
-        super.a();
+        super.onAdClosed();
         this.webActivity.finish();
     }
 }

@@ -12,9 +12,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.MobileAds;
 
 public class MainActivity extends AppCompatActivity {
     Intent webIntent;
@@ -93,9 +93,9 @@ public class MainActivity extends AppCompatActivity {
             // b.b is checked a second time. True requests the banner; false hides it.
             if (b.b((Context) this)) {
                 String googleAppId = getResources().getString(R.string.bannerid);
-                // The banner request is made only after a_2.a receives the bannerid string.
-                a_2.a(this.context, googleAppId);
-                ((AdView) findViewById(R.id.adView)).a(new e().a());
+                // The banner request is made only after MobileAds.initialize receives the bannerid string.
+                MobileAds.initialize(this.context, googleAppId);
+                ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
                 return;
             }
             ((AdView) findViewById(R.id.adView)).setVisibility(8);

@@ -9,14 +9,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 public class webhtml extends Activity {
     ProgressDialog progressDialog;
-    private h interstitialAd;
+    private InterstitialAd interstitialAd;
     private WebView webView;
 
     public webhtml() {
@@ -25,11 +25,11 @@ public class webhtml extends Activity {
 
     public void onBackPressed() {
         if (b.b((Context) this)) {
-            // When interstitialAd.a() is true, back is deferred: b() runs, and AdClosedListener
+            // When interstitialAd.isLoaded() is true, back is deferred: show() runs, and AdClosedListener
             // finishes the activity later.
-            if (this.interstitialAd.a()) {
-                this.interstitialAd.b();
-                this.interstitialAd.a(new AdClosedListener(this));
+            if (this.interstitialAd.isLoaded()) {
+                this.interstitialAd.show();
+                this.interstitialAd.setAdListener(new AdClosedListener(this));
                 return;
             }
             super.onBackPressed();
@@ -66,12 +66,12 @@ public class webhtml extends Activity {
         this.webView.loadUrl("file:///android_asset/font/" + type);
         this.webView.setWebViewClient(new PageFinishedClient(this));
         // Created before the b.b check, so onBackPressed has an instance whichever branch runs.
-        this.interstitialAd = new h(this);
+        this.interstitialAd = new InterstitialAd(this);
         if (b.b((Context) this)) {
-            a_2.a(this, getResources().getString(R.string.bannerid));
-            ((AdView) findViewById(R.id.adView)).a(new e().a());
-            this.interstitialAd.a(getString(R.string.ad_full_banner));
-            this.interstitialAd.a(new e().a());
+            MobileAds.initialize(this, getResources().getString(R.string.bannerid));
+            ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
+            this.interstitialAd.setAdUnitId(getString(R.string.ad_full_banner));
+            this.interstitialAd.loadAd(new AdRequest.Builder().build());
             return;
         }
         ((AdView) findViewById(R.id.adView)).setVisibility(View.GONE);

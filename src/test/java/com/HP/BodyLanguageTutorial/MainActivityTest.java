@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.MobileAds;
 
 import java.security.Permission;
 
@@ -49,7 +49,7 @@ public class MainActivityTest {
         for (int id : CARDS) {
             assertTrue(activity.findViewById(id).hasOnClickListeners());
         }
-        assertEquals(activity.getString(R.string.bannerid), a_2.appId);
+        assertEquals(activity.getString(R.string.bannerid), MobileAds.appId);
         AdView banner = activity.findViewById(R.id.adView);
         assertNotNull(banner.request);
         assertEquals(View.VISIBLE, banner.getVisibility());

@@ -1,7 +1,13 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ad service's request, as built by e.
+ * Stand-in for the ad service's request.
  */
 public final class AdRequest {
+    /** Builds requests. */
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
 }

@@ -19,7 +19,7 @@ public class AdView extends View {
     }
 
     /** Loads a banner: the stand-in keeps the request. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }

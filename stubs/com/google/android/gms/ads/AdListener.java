@@ -1,0 +1,10 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the ad service's listener of an ad's events.
+ */
+public abstract class AdListener {
+    /** Called when an ad has closed. */
+    public void onAdClosed() {
+    }
+}

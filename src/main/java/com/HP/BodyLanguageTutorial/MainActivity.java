@@ -1,6 +1,5 @@
 package com.HP.BodyLanguageTutorial;
 
-import android.arch.lifecycle.b;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
     private LinearLayout cardMsgLast;
 
     public MainActivity() {
-        // Kept as a field; onCreate uses it for b.b, the page intent and the dialog.
+        // Kept as a field; onCreate uses it for the network check, the page intent and the dialog.
         this.context = this;
     }
 
@@ -47,8 +46,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        // When b.b returns false, no card is wired up and only the error dialog is shown.
-        if (b.b(this.context)) {
+        // With no network, no card is wired up and only the error dialog is shown.
+        if (NetworkCheck.isConnected(this.context)) {
             this.cardMsg1 = (LinearLayout) findViewById(R.id.card_msg_1);
             this.cardMsg2 = (LinearLayout) findViewById(R.id.card_msg_2);
             this.cardMsg3 = (LinearLayout) findViewById(R.id.card_msg_3);
@@ -90,10 +89,10 @@ public class MainActivity extends AppCompatActivity {
             this.cardMsg16.setOnClickListener(new Page13Listener(this));
             this.cardMsg17.setOnClickListener(new Page14Listener(this));
             this.cardMsgLast.setOnClickListener(new Page15Listener(this));
-            // b.b is checked a second time. True requests the banner; false hides it.
-            if (b.b((Context) this)) {
+            // The network is checked a second time. True requests the banner; false hides it.
+            if (NetworkCheck.isConnected((Context) this)) {
                 String googleAppId = getResources().getString(R.string.bannerid);
-                // The banner request is made only after MobileAds.initialize receives the bannerid string.
+                // The ads are initialised with the bannerid string before the banner is requested.
                 MobileAds.initialize(this.context, googleAppId);
                 ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
                 return;

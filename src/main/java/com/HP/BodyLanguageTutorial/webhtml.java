@@ -3,7 +3,6 @@ package com.HP.BodyLanguageTutorial;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.arch.lifecycle.b;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +23,7 @@ public class webhtml extends Activity {
     }
 
     public void onBackPressed() {
-        if (b.b((Context) this)) {
+        if (NetworkCheck.isConnected((Context) this)) {
             // When interstitialAd.isLoaded() is true, back is deferred: show() runs, and AdClosedListener
             // finishes the activity later.
             if (this.interstitialAd.isLoaded()) {
@@ -65,9 +64,9 @@ public class webhtml extends Activity {
         }
         this.webView.loadUrl("file:///android_asset/font/" + type);
         this.webView.setWebViewClient(new PageFinishedClient(this));
-        // Created before the b.b check, so onBackPressed has an instance whichever branch runs.
+        // Created before the network check, so onBackPressed has an instance whichever branch runs.
         this.interstitialAd = new InterstitialAd(this);
-        if (b.b((Context) this)) {
+        if (NetworkCheck.isConnected((Context) this)) {
             MobileAds.initialize(this, getResources().getString(R.string.bannerid));
             ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
             this.interstitialAd.setAdUnitId(getString(R.string.ad_full_banner));

@@ -1,4 +1,4 @@
-package android.arch.lifecycle;
+package com.HP.BodyLanguageTutorial;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,13 +20,13 @@ public class NetworkCheckTest {
     public void onlyAnActiveConnectedNetworkCounts() {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        assertTrue(b.b(context));
+        assertTrue(NetworkCheck.isConnected(context));
 
         shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
-        assertFalse(b.b(context));
+        assertFalse(NetworkCheck.isConnected(context));
 
         shadowOf(manager).setActiveNetworkInfo(null);
-        assertFalse(b.b(context));
+        assertFalse(NetworkCheck.isConnected(context));
     }
 }

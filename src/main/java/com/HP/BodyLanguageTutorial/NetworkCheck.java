@@ -1,15 +1,15 @@
-package android.arch.lifecycle;
+package com.HP.BodyLanguageTutorial;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-public class b {
+public class NetworkCheck {
     /**
      * The app's network check: true while the ConnectivityManager has an active network that is
      * connected.
      */
-    public static boolean b(Context context) {
+    public static boolean isConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = manager.getActiveNetworkInfo();
         return activeNetwork != null && activeNetwork.isConnected();

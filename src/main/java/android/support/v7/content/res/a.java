@@ -27,7 +27,7 @@ class a {
     }
 
     /**
-     * Skips everything before the first start tag (2) or the end of the document (1). Only a root
+     * Skips everything before the first start tag or the end of the document. Only a root
      * selector tag is accepted; any other root, or none, throws.
      */
     public static ColorStateList a(Resources r, XmlPullParser parser, Resources.Theme theme) throws IOException, XmlPullParserException {
@@ -35,11 +35,11 @@ class a {
         int type;
         while (true) {
             type = parser.next();
-            if (type == 2 || type == 1) {
+            if (type == XmlPullParser.START_TAG || type == XmlPullParser.END_DOCUMENT) {
                 break;
             }
         }
-        if (type == 2) {
+        if (type == XmlPullParser.START_TAG) {
             String name = parser.getName();
             if (name.equals("selector")) {
                 return a(r, parser, attrs, theme);
@@ -60,16 +60,16 @@ class a {
         int listSize = 0;
         while (true) {
             int type = parser.next();
-            if (type == 1) {
+            if (type == XmlPullParser.END_DOCUMENT) {
                 break;
             }
             int depth = parser.getDepth();
             // An end tag shallower than the items closes the selector, so the scan stops there.
-            if (depth < innerDepth && type == 3) {
+            if (depth < innerDepth && type == XmlPullParser.END_TAG) {
                 break;
             }
             // Nested tags and non-item tags are skipped.
-            if (type != 2 || depth > innerDepth || !parser.getName().equals("item")) {
+            if (type != XmlPullParser.START_TAG || depth > innerDepth || !parser.getName().equals("item")) {
                 continue;
             }
             int[] itemAttrs = R.styleable.ColorStateListItem;
@@ -79,7 +79,7 @@ class a {
             } else {
                 obtainAttributes = theme.obtainStyledAttributes(attrs, itemAttrs, 0, 0);
             }
-            int color = obtainAttributes.getColor(R.styleable.ColorStateListItem_android_color, -65281);
+            int color = obtainAttributes.getColor(R.styleable.ColorStateListItem_android_color, Color.MAGENTA);
             float alpha = 1.0f;
             // The first alpha attribute found wins. With neither, alpha stays 1 and the color
             // keeps its own alpha.
@@ -95,7 +95,7 @@ class a {
             // Every attribute except the color and alpha ones describes a state
             for (int numAttrs = 0; numAttrs < attrCount; numAttrs++) {
                 int stateRes = attrs.getAttributeNameResource(numAttrs);
-                if (!(stateRes == 16843173 || stateRes == 16843551 || stateRes == R.attr.alpha)) {
+                if (!(stateRes == android.R.attr.color || stateRes == android.R.attr.alpha || stateRes == R.attr.alpha)) {
                     // A false state value is stored negated, so the item matches only while that
                     // state is off.
                     if (!attrs.getAttributeBooleanValue(numAttrs, false)) {

@@ -19,19 +19,19 @@ public final class b {
      * Per-context cache of inflated lists, keyed by resource id and guarded by c. Weak keys let a
      * discarded context drop its entries.
      */
-    private static final WeakHashMap b = new WeakHashMap(0);
+    private static final WeakHashMap<Context, SparseArray<a>> b = new WeakHashMap<>(0);
     private static final Object c = new Object();
     /**
      * One TypedValue per thread, reused across lookups.
      */
-    private static final ThreadLocal a_3 = new ThreadLocal();
+    private static final ThreadLocal<TypedValue> a_3 = new ThreadLocal<>();
 
     // A cached list is only valid for the configuration it was inflated with
     private static ColorStateList d(Context context, int resId) {
         synchronized (c) {
-            SparseArray entries = (SparseArray) b.get(context);
+            SparseArray<a> entries = b.get(context);
             if (entries != null && entries.size() > 0) {
-                a entry = (a) entries.get(resId);
+                a entry = entries.get(resId);
                 if (entry != null) {
                     if (entry.b.equals(context.getResources().getConfiguration())) {
                         return entry.a_3;
@@ -60,9 +60,9 @@ public final class b {
         ColorStateList csl2 = c(context, resId);
         if (csl2 != null) {
             synchronized (c) {
-                SparseArray entries = (SparseArray) b.get(context);
+                SparseArray<a> entries = b.get(context);
                 if (entries == null) {
-                    entries = new SparseArray();
+                    entries = new SparseArray<>();
                     b.put(context, entries);
                 }
                 entries.append(resId, new a(csl2, context.getResources().getConfiguration()));
@@ -74,18 +74,17 @@ public final class b {
 
     private static ColorStateList c(Context context, int resId) {
         Resources r = context.getResources();
-        TypedValue value = (TypedValue) a_3.get();
+        TypedValue value = a_3.get();
         if (value == null) {
             value = new TypedValue();
             a_3.set(value);
         }
         r.getValue(resId, value, true);
-        // Color ints (TypedValue types 28 to 31) are not XML, so they go to the fallback.
-        if (value.type < 28 || value.type > 31) {
-            Resources resources = context.getResources();
-            XmlResourceParser parser = resources.getXml(resId);
+        // Color ints are not XML, so they go to the fallback.
+        if (value.type < TypedValue.TYPE_FIRST_COLOR_INT || value.type > TypedValue.TYPE_LAST_COLOR_INT) {
+            XmlResourceParser parser = r.getXml(resId);
             try {
-                return a.a(resources, parser, context.getTheme());
+                return a.a(r, parser, context.getTheme());
             } catch (Exception e) {
                 // Any parse failure returns null, so the caller falls back instead of throwing.
                 Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);

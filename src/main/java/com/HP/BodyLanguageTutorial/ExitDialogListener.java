@@ -10,8 +10,8 @@ final class ExitDialogListener implements DialogInterface.OnClickListener {
     }
 
     public final void onClick(DialogInterface dialog, int which) {
-        // -1 is the positive button. Any other button does nothing here.
-        if (which == -1) {
+        // Only the positive button ends the app; any other does nothing here.
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             this.activity.finish();
             System.exit(0);
         }

@@ -9,6 +9,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdRequest;
@@ -90,18 +91,16 @@ public class MainActivity extends AppCompatActivity {
             this.cardMsg17.setOnClickListener(new Page14Listener(this));
             this.cardMsgLast.setOnClickListener(new Page15Listener(this));
             // The network is checked a second time. True requests the banner; false hides it.
-            if (NetworkCheck.isConnected((Context) this)) {
-                String googleAppId = getResources().getString(R.string.bannerid);
+            if (NetworkCheck.isConnected(this)) {
                 // The ads are initialised with the bannerid string before the banner is requested.
-                MobileAds.initialize(this.context, googleAppId);
+                MobileAds.initialize(this.context, getResources().getString(R.string.bannerid));
                 ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
                 return;
             }
-            ((AdView) findViewById(R.id.adView)).setVisibility(8);
+            ((AdView) findViewById(R.id.adView)).setVisibility(View.GONE);
             return;
         }
-        Context context = this.context;
-        AlertDialog.Builder networkDialog = new AlertDialog.Builder(context);
+        AlertDialog.Builder networkDialog = new AlertDialog.Builder(this.context);
         networkDialog.setTitle("Network Error");
         // Tapping Ok goes to ExitDialogListener, which finishes the activity and ends the process.
         networkDialog.setMessage("Error! No Internet Connection. Please ensure that your internet connection is working and retry.").setPositiveButton("Ok", new ExitDialogListener(this)).show();
@@ -116,14 +115,14 @@ public class MainActivity extends AppCompatActivity {
         int id = item.getItemId();
         // Share sends plain text, with the app name as both subject and chooser title.
         if (id == R.id.action_share) {
-            Intent sendIntent = new Intent("android.intent.action.SEND");
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            sendIntent.putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name));
-            sendIntent.putExtra("android.intent.extra.TEXT", "Hey fan! Please click on link below to install *" + getResources().getString(R.string.app_name) + "* Android Mobile App: \nhttps://play.google.com/store/apps/details?id=com.example.app");
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey fan! Please click on link below to install *" + getResources().getString(R.string.app_name) + "* Android Mobile App: \nhttps://play.google.com/store/apps/details?id=com.example.app");
             startActivity(Intent.createChooser(sendIntent, getResources().getString(R.string.app_name)));
         } else if (id == R.id.action_other) {
             // This is a local intent, separate from the webIntent field used by the cards.
-            Intent webIntent = new Intent("android.intent.action.VIEW");
+            Intent webIntent = new Intent(Intent.ACTION_VIEW);
             webIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example%20Developer&hl=en"));
             startActivity(webIntent);
         }

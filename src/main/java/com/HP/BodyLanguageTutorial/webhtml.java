@@ -3,7 +3,6 @@ package com.HP.BodyLanguageTutorial;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,12 +17,8 @@ public class webhtml extends Activity {
     private InterstitialAd interstitialAd;
     private WebView webView;
 
-    public webhtml() {
-        this.interstitialAd = null;
-    }
-
     public void onBackPressed() {
-        if (NetworkCheck.isConnected((Context) this)) {
+        if (NetworkCheck.isConnected(this)) {
             // When interstitialAd.isLoaded() is true, back is deferred: show() runs, and AdClosedListener
             // finishes the activity later.
             if (this.interstitialAd.isLoaded()) {
@@ -51,7 +46,7 @@ public class webhtml extends Activity {
         // assets folder font/.
         String type = getIntent().getExtras().getString("type");
         // An empty type falls back to "1.html", which resolves to font/1.html.
-        if (type.isEmpty() || type.equals("")) {
+        if (type.isEmpty()) {
             type = "1.html";
         }
 
@@ -66,7 +61,7 @@ public class webhtml extends Activity {
         this.webView.setWebViewClient(new PageFinishedClient(this));
         // Created before the network check, so onBackPressed has an instance whichever branch runs.
         this.interstitialAd = new InterstitialAd(this);
-        if (NetworkCheck.isConnected((Context) this)) {
+        if (NetworkCheck.isConnected(this)) {
             MobileAds.initialize(this, getResources().getString(R.string.bannerid));
             ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
             this.interstitialAd.setAdUnitId(getString(R.string.ad_full_banner));

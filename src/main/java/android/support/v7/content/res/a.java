@@ -18,19 +18,19 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 class a {
-    final ColorStateList a_3;
-    final Configuration b;
+    final ColorStateList value;
+    final Configuration configuration;
 
     a(ColorStateList colorStates, Configuration configuration) {
-        this.a_3 = colorStates;
-        this.b = configuration;
+        this.value = colorStates;
+        this.configuration = configuration;
     }
 
     /**
      * Skips everything before the first start tag or the end of the document. Only a root
      * selector tag is accepted; any other root, or none, throws.
      */
-    public static ColorStateList a(Resources r, XmlPullParser parser, Resources.Theme theme) throws IOException, XmlPullParserException {
+    public static ColorStateList createFromXml(Resources r, XmlPullParser parser, Resources.Theme theme) throws IOException, XmlPullParserException {
         AttributeSet attrs = Xml.asAttributeSet(parser);
         int type;
         while (true) {
@@ -42,7 +42,7 @@ class a {
         if (type == XmlPullParser.START_TAG) {
             String name = parser.getName();
             if (name.equals("selector")) {
-                return a(r, parser, attrs, theme);
+                return createFromXmlInner(r, parser, attrs, theme);
             }
             throw new XmlPullParserException(parser.getPositionDescription() + ": invalid color state list tag " + name);
         }
@@ -53,7 +53,7 @@ class a {
      * Collects one state spec and one color per item tag that sits directly inside the selector.
      * Zero items gives an empty list.
      */
-    private static ColorStateList a(Resources r, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) throws IOException, XmlPullParserException {
+    private static ColorStateList createFromXmlInner(Resources r, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) throws IOException, XmlPullParserException {
         int innerDepth = parser.getDepth() + 1;
         int[][] stateSpecList = new int[20][];
         int[] colorList = new int[20];

@@ -16,25 +16,25 @@ import java.util.WeakHashMap;
 
 public final class b {
     /**
-     * Per-context cache of inflated lists, keyed by resource id and guarded by c. Weak keys let a
+     * Per-context cache of inflated lists, keyed by resource id and guarded by colorStateCacheLock. Weak keys let a
      * discarded context drop its entries.
      */
-    private static final WeakHashMap<Context, SparseArray<a>> b = new WeakHashMap<>(0);
-    private static final Object c = new Object();
+    private static final WeakHashMap<Context, SparseArray<a>> colorStateCaches = new WeakHashMap<>(0);
+    private static final Object colorStateCacheLock = new Object();
     /**
      * One TypedValue per thread, reused across lookups.
      */
-    private static final ThreadLocal<TypedValue> a_3 = new ThreadLocal<>();
+    private static final ThreadLocal<TypedValue> typedValue = new ThreadLocal<>();
 
     // A cached list is only valid for the configuration it was inflated with
-    private static ColorStateList d(Context context, int resId) {
-        synchronized (c) {
-            SparseArray<a> entries = b.get(context);
+    private static ColorStateList getCachedColorStateList(Context context, int resId) {
+        synchronized (colorStateCacheLock) {
+            SparseArray<a> entries = colorStateCaches.get(context);
             if (entries != null && entries.size() > 0) {
                 a entry = entries.get(resId);
                 if (entry != null) {
-                    if (entry.b.equals(context.getResources().getConfiguration())) {
-                        return entry.a_3;
+                    if (entry.configuration.equals(context.getResources().getConfiguration())) {
+                        return entry.value;
                     }
                     // An entry from another configuration is evicted so that the list is inflated
                     // again.
@@ -50,41 +50,41 @@ public final class b {
      * inflation, then ContextCompat when inflation yields null.
      */
     public static ColorStateList a(Context context, int resId) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getColorStateList(resId);
         }
-        ColorStateList csl = d(context, resId);
-        if (csl != null) {
-            return csl;
+        ColorStateList cached = getCachedColorStateList(context, resId);
+        if (cached != null) {
+            return cached;
         }
-        ColorStateList csl2 = c(context, resId);
-        if (csl2 != null) {
-            synchronized (c) {
-                SparseArray<a> entries = b.get(context);
+        ColorStateList inflated = inflateColorStateList(context, resId);
+        if (inflated != null) {
+            synchronized (colorStateCacheLock) {
+                SparseArray<a> entries = colorStateCaches.get(context);
                 if (entries == null) {
                     entries = new SparseArray<>();
-                    b.put(context, entries);
+                    colorStateCaches.put(context, entries);
                 }
-                entries.append(resId, new a(csl2, context.getResources().getConfiguration()));
+                entries.append(resId, new a(inflated, context.getResources().getConfiguration()));
             }
-            return csl2;
+            return inflated;
         }
         return ContextCompat.getColorStateList(context, resId);
     }
 
-    private static ColorStateList c(Context context, int resId) {
+    private static ColorStateList inflateColorStateList(Context context, int resId) {
         Resources r = context.getResources();
-        TypedValue value = a_3.get();
+        TypedValue value = typedValue.get();
         if (value == null) {
             value = new TypedValue();
-            a_3.set(value);
+            typedValue.set(value);
         }
         r.getValue(resId, value, true);
         // Color ints are not XML, so they go to the fallback.
         if (value.type < TypedValue.TYPE_FIRST_COLOR_INT || value.type > TypedValue.TYPE_LAST_COLOR_INT) {
             XmlResourceParser parser = r.getXml(resId);
             try {
-                return a.a(r, parser, context.getTheme());
+                return a.createFromXml(r, parser, context.getTheme());
             } catch (Exception e) {
                 // Any parse failure returns null, so the caller falls back instead of throwing.
                 Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);

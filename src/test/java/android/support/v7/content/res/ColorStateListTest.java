@@ -41,7 +41,7 @@ public class ColorStateListTest {
     @Test
     public void inflatesASelectorWithNegatedFalseStates() throws Exception {
         int id = android.R.color.primary_text_dark;
-        ColorStateList list = a.a(resources, resources.getXml(id), null);
+        ColorStateList list = a.createFromXml(resources, resources.getXml(id), null);
         assertSameList(resources.getColorStateList(id, null), list);
         assertArrayEquals(new int[] {-android.R.attr.state_enabled}, list.getStates()[0]);
     }
@@ -49,7 +49,7 @@ public class ColorStateListTest {
     @Test
     public void itemAlphaScalesItsColor() throws Exception {
         int id = resources.getIdentifier("hint_foreground_material_light", "color", "android");
-        ColorStateList list = a.a(resources, resources.getXml(id), context.getTheme());
+        ColorStateList list = a.createFromXml(resources, resources.getXml(id), context.getTheme());
         assertSameList(context.getColorStateList(id), list);
         assertTrue(Color.alpha(list.getDefaultColor()) < 255);
     }
@@ -58,7 +58,7 @@ public class ColorStateListTest {
         XmlPullParser parser = Xml.newPullParser();
         parser.setInput(new StringReader(document));
         try {
-            a.a(null, parser, null);
+            a.createFromXml(null, parser, null);
             fail("accepted " + document);
         } catch (XmlPullParserException e) {
             assertTrue(e.getMessage(), e.getMessage().contains(message));
